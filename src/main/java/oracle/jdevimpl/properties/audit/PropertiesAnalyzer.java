@@ -73,17 +73,14 @@ public final class PropertiesAnalyzer extends Analyzer {
    * @param context The audit context
    * @param document the Document being audited
    */
-  @Override
   public void enter(AuditContext context, PropertiesFile document) {
     // A fresh set is created per file, so duplicates are never matched across files.
     _foundKeys = new HashSet<String>();
   }
 
-  @Override
   public void exit(AuditContext context, PropertiesFile document) {
     _foundKeys = null;
   }
-  @Override
   public void enter(AuditContext context, PropertiesName name) {
     // A name seen outside a file has no set to check against, so it fails fast.
     if (_foundKeys == null)
@@ -100,7 +97,6 @@ public final class PropertiesAnalyzer extends Analyzer {
     }
   }
   
-  @Override
   public void enter(AuditContext context, PropertiesDefinition def) {
     PropertiesValue value = def.getValue();
     if (value != null) {
