@@ -28,7 +28,7 @@ public final class PropertiesAddin implements Addin {
       PropertiesExplorer.class,
       null,
       "Properties Structure",
-      OracleIcons.getIcon("warning.png"));
+      OracleIcons.getIcon("file.png"));
     
     // register the Auditing extension.
     AuditManager.getAuditManager().register(new PropertiesAuditProvider());

@@ -66,7 +66,7 @@ public class PropertiesAddinTest {
   @Test
   public void structureViewShowsKeysInSourceOrder() throws Exception {
     File file = write("s.properties", "# keys\nzeta=1\nalpha : 2\nmid 3\n");
-    Ide.open(file, _print);
+    assertFalse(((TextNode)Ide.open(file, _print)).isOpen());
     assertEquals(Arrays.asList(file + ": " + PropertiesFileNode.class.getName() +
       ", buildable: false", "Properties Structure:", "  Properties Root", "    zeta 7-13",
       "    alpha 14-23", "    mid 24-29"), printed());

@@ -13,6 +13,7 @@ import javax.swing.event.DocumentListener;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.plugins.EditorPlugin;
 import oracle.javatools.parser.util.AsyncScheduler;
@@ -238,8 +239,13 @@ class PropertiesParsePlugin implements EditorPlugin {
           return null;
         }
         
-        final PropertiesFile pf =
-          _parser.parse(_node.acquireTextBuffer());
+        final TextBuffer buffer = _node.acquireTextBuffer();
+        final PropertiesFile pf;
+        try {
+          pf = _parser.parse(buffer);
+        } finally {
+          _node.releaseTextBuffer();
+        }
         
         bailIfCancelled();
         // Results are delivered on the Swing event thread and dropped if the task was cancelled in

@@ -17,7 +17,12 @@ public final class PropertiesExplorer extends CodeExplorer {
         TextBuffer buffer = doc.acquireTextBuffer();
         // A new parse on every build, so the tree reflects the buffer at this moment.
         PropertiesParser parser = new PropertiesParser();
-        PropertiesFile propsFile = parser.parse(buffer);
+        PropertiesFile propsFile;
+        try {
+            propsFile = parser.parse(buffer);
+        } finally {
+            doc.releaseTextBuffer();
+        }
         // Always built with default options, which means flat, not hierarchical, and sorted by
         // location.
         return new PropertiesRootFolder(propsFile,

@@ -11,6 +11,7 @@ import oracle.javatools.buffer.TextBuffer;
 
 public class TextNode extends Node {
   private TextBuffer _textBuffer;
+  private int _acquired;
 
   public TextNode(URL url) {
     super(url);
@@ -27,13 +28,16 @@ public class TextNode extends Node {
         throw new UncheckedIOException(e);
       }
     }
+    _acquired++;
     return _textBuffer;
   }
 
   /**
-   * The stand-in keeps the buffer, with any edits, for as long as the node lives.
+   * Drops the buffer when the last holder releases it; the node is then closed.
    */
-  public void releaseTextBuffer() {
+  public synchronized void releaseTextBuffer() {
+    if (--_acquired == 0)
+      _textBuffer = null;
   }
 
   public synchronized boolean isOpen() {
