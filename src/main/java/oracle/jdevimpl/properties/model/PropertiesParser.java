@@ -33,18 +33,15 @@ public final class PropertiesParser {
                 while (true) {
                     int tok = lexer.lex(token);
 
-                    // 12: comment token, 11: definition token
-                    if (tok == 12) {
-                        PropertiesComment comment =
-                            new PropertiesComment(getText(textBuffer, token));
-
+                    if (tok == PropertiesLexer.COMMENT) {
                         // Kept so the next definition can claim it if that definition starts
                         // exactly at this comment's end offset.
-                        previousComment = comment;
+                        previousComment =
+                            new PropertiesComment(getText(textBuffer, token));
                         previousComment.setStartOffset(token.getStartOffset());
                         previousComment.setEndOffset(token.getEndOffset());
-                        file.addChild(comment);
-                    } else if (tok == 11) {
+                        file.addChild(previousComment);
+                    } else if (tok == PropertiesLexer.DEFINITION) {
                         // Now we want to lexer the text of this definition
                         definitionLexer.setPosition(token.getStartOffset());
                         PropertiesDefinition pd = new PropertiesDefinition();
@@ -85,39 +82,35 @@ public final class PropertiesParser {
                                    PropertiesComment comment) {
         LexerToken token = lexer.createLexerToken();
 
-        // 21: name token
         int tok = lexer.lex(token);
         // A definition not starting with a name token is discarded and never added to the file.
-        if (tok != 21) {
+        if (tok != DefinitionLexer.NAME) {
             return;
         }
         // Added before the value is read, so a definition with only a name is still kept.
         file.addChild(pd);
         // Add the name as a child to pd
         PropertiesName nameElement = new PropertiesName();
-        String name = getText(buf, token);
-        nameElement.setText(name);
+        nameElement.setText(getText(buf, token));
         nameElement.setStartOffset(token.getStartOffset());
         nameElement.setEndOffset(token.getEndOffset());
         pd.addChild(nameElement);
 
 
-        //get symbol (token 23), if any
+        //get symbol, if any
         tok = lexer.lex(token);
         // The symbol is optional. When present, one more token is lexed to reach the value.
-        if (tok == 23) {
-            String symbol = getText(buf, token);
-            pd.setSymbol(symbol);
+        if (tok == DefinitionLexer.SYMBOL) {
+            pd.setSymbol(getText(buf, token));
             tok = lexer.lex(token);
         }
 
-        // Get value (token 22)
-        if (tok != 22) {
+        // Get value
+        if (tok != DefinitionLexer.VALUE) {
             return;
         }
         PropertiesValue valueElement = new PropertiesValue();
-        String value = getText(buf, token);
-        valueElement.setText(value);
+        valueElement.setText(getText(buf, token));
         valueElement.setStartOffset(token.getStartOffset());
         valueElement.setEndOffset(token.getEndOffset());
         pd.addChild(valueElement);
