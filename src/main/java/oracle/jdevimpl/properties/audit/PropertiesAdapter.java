@@ -99,7 +99,7 @@ final class PropertiesAdapter extends TextFileModelAdapter {
   public Iterator getContainedConstructs(Object construct) {
     // Assumes every construct passed in is a PropertiesElement. Any other type throws
     // ClassCastException.
-    return (((PropertiesElement)construct).getChildren().iterator());
+    return ((PropertiesElement)construct).getChildren().iterator();
   }
 
   @Override

@@ -16,10 +16,9 @@ public final class PropertiesExplorer extends CodeExplorer {
         TextNode doc = (TextNode) document;
         TextBuffer buffer = doc.acquireTextBuffer();
         // A new parse on every build, so the tree reflects the buffer at this moment.
-        PropertiesParser parser = new PropertiesParser();
         PropertiesFile propsFile;
         try {
-            propsFile = parser.parse(buffer);
+            propsFile = new PropertiesParser().parse(buffer);
         } finally {
             doc.releaseTextBuffer();
         }

@@ -21,8 +21,7 @@ final class PropertiesRootFolder extends FolderElement {
     PropertiesRootFolder(PropertiesFile propsFile,
                          PropertiesExplorerOptions options) {
         super("Properties Root", "Properties Root", null);
-        LeafElement[] childElements = buildChildren(propsFile, options);
-        setChildren(childElements);
+        setChildren(buildChildren(propsFile, options));
         setExpandedDefault(true);
     }
 
