@@ -46,7 +46,7 @@ public final class PropertiesAnalyzer extends Analyzer {
     new Rule("missing-value-warning", WARNINGS, Severity.WARNING, LOCALIZER);
   private final Rule MISSING_CONTINUATION_WARNING =
     new Rule("missing-continuation", WARNINGS, Severity.WARNING, LOCALIZER);
-  private final Rule NEWLINE_ERROR =
+  private final Rule NEWLINE_WARNING =
     new Rule("newlines-are-bad", WARNINGS, Severity.WARNING, LOCALIZER);
 
   public PropertiesAnalyzer() {
@@ -61,10 +61,10 @@ public final class PropertiesAnalyzer extends Analyzer {
     DUPLICATE_KEY_WARNING.setEnabled(true);
     MISSING_VALUE_WARNING.setEnabled(true);
     MISSING_CONTINUATION_WARNING.setEnabled(true);
-    NEWLINE_ERROR.setEnabled(true);
+    NEWLINE_WARNING.setEnabled(true);
     
     return new Rule[] {
-      DUPLICATE_KEY_WARNING, MISSING_VALUE_WARNING, MISSING_CONTINUATION_WARNING, NEWLINE_ERROR
+      DUPLICATE_KEY_WARNING, MISSING_VALUE_WARNING, MISSING_CONTINUATION_WARNING, NEWLINE_WARNING
     };
   }
 
@@ -115,7 +115,7 @@ public final class PropertiesAnalyzer extends Analyzer {
         offset < endOffset; ++offset) {
         if (buffer.getChar(offset) == '\n') {
           ViolationReport report =
-            context.report(NEWLINE_ERROR, model.getLocation(offset, 2));
+            context.report(NEWLINE_WARNING, model.getLocation(offset, 2));
           report.addParameter("name", def.getName().getText());
           break;
         }

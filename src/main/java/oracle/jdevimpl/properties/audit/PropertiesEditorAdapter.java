@@ -31,9 +31,9 @@ final class PropertiesEditorAdapter extends AuditEditorAdapter {
       @Override
       protected void parseFinished(PropertiesFile pf) {
         if (_listener != null) {
-          Map at = new HashMap(1);
-          at.put(PropertiesFile.class, pf);
-          _listener.modelCurrent(at);
+          Map attributes = new HashMap(1);
+          attributes.put(PropertiesFile.class, pf);
+          _listener.modelCurrent(attributes);
         }
       }
     };
